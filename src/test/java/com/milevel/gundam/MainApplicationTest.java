@@ -47,7 +47,7 @@ public class MainApplicationTest {
     public void givesAdAndSurveySettings() {
         DataManager manager = DataManager.getInstance();
         assertEquals("https://example.com/banner.png", manager.getBannerUrl());
-        assertEquals("ca-app-pub-3940256099942544/6300978111", manager.getAdsMobId());
+        assertEquals("ca-app-pub-3940256099942544/6300978111", manager.getAdMobId());
         assertEquals("ca-app-pub-3940256099942544/1033173712", manager.getAdMobIdInterstitial());
         assertEquals("pollfish-app-id", manager.getPollfishId());
     }

@@ -98,7 +98,7 @@ public class DataManager {
         return itemListModel.banner;
     }
 
-    public String getAdsMobId() {
+    public String getAdMobId() {
         return itemListModel.admobid;
     }
 
