@@ -49,10 +49,10 @@ public class DataManager {
             InputStreamReader is = new InputStreamReader(assetManager.open("json/core.json"));
             if (is != null) {
                 reader = new BufferedReader(is);
-                String mLine = reader.readLine();
-                while (mLine != null) {
-                    sb.append(mLine);
-                    mLine = reader.readLine();
+                String line = reader.readLine();
+                while (line != null) {
+                    sb.append(line);
+                    line = reader.readLine();
                 }
 
                 String json = sb.toString();
